@@ -1,0 +1,6 @@
+package com.my.basicservcie;
+
+public interface INameResourceService<T> {
+
+	T get(String name);
+}

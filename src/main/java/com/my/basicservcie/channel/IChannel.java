@@ -1,0 +1,6 @@
+package com.my.basicservcie.channel;
+
+public interface IChannel {
+
+	String getParam(String key);
+}

@@ -1,0 +1,8 @@
+package com.my.basicservcie.redis;
+
+import redis.clients.jedis.Jedis;
+
+public interface IRedis {
+
+	Jedis getResource();
+}
